@@ -56,7 +56,7 @@ public class Main extends JavaPlugin {
 								
 								// § starts a Minecraft formatting code, and the text after it is
 								// what the player sees.
-								player.sendMessage("§8Item Cuit !");;
+								player.sendMessage("§8Item Cuit !");
 								// Resends the inventory so the client shows the change made on the
 								// server.
 								player.updateInventory();
